@@ -1,0 +1,5 @@
+package com.norbetro.arfitting.resources;
+
+public final class R {
+  private R() {}
+}
