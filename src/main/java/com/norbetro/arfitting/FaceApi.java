@@ -11,6 +11,7 @@ import com.huawei.hms.mlsdk.face.MLFaceAnalyzer;
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzerSetting;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * One shared instance, created on the first call to instance().
@@ -25,11 +26,12 @@ public class FaceApi {
 
     // 1: sex probability above 0.5
     // 0: otherwise
-    // 2: image could not be loaded
+    // 2: image could not be loaded, or holds no face
     public int getGender(String path)
     {
+        MLFaceAnalyzer detector = null;
         try {
-            // A new analyzer is built on every call.
+            // A new analyzer is built on every call, and stopped when the call ends.
             MLFaceAnalyzerSetting setting = new MLFaceAnalyzerSetting.Factory()
                     .setKeyPointType(0)
                     .setFeatureType(128)
@@ -39,7 +41,7 @@ public class FaceApi {
                     .setPoseDisabled(true) // disable head pose recognition
                     .create();
             // Prepare face analyzer based on the settings.
-            MLFaceAnalyzer detector = MLAnalyzerFactory.getInstance().getFaceAnalyzer(setting);
+            detector = MLAnalyzerFactory.getInstance().getFaceAnalyzer(setting);
             // A file that cannot be decoded throws FileNotFoundException here, which getGender
             // turns into 2.
             Bitmap img = loadBitmap(path);
@@ -48,10 +50,16 @@ public class FaceApi {
 
             // Only the face under key 0 is read; any other detected faces are ignored.
             MLFace face = faces.get(0);
+            if (face == null) return 2;
             float male_probability = face.getFeatures().getSexProbability();
             // A probability of exactly 0.5 counts as 0.
             return male_probability > 0.5f ? 1 : 0;
         } catch (FileNotFoundException e) {
+        } finally {
+            try {
+                if (detector != null) detector.stop();
+            } catch (IOException e) {
+            }
         }
         return 2;
     }

@@ -30,11 +30,12 @@ public class FaceApiTest {
     }
 
     @Test
-    public void genderIsOneAboveHalfZeroOtherwiseTwoWithoutAnImage() throws Exception {
+    public void genderIsOneAboveHalfZeroOtherwiseTwoWithoutAnImageOrFace() throws Exception {
         FaceApi api = FaceApi.instance();
         assertEquals(1, api.getGender(picture("white.png", Color.WHITE, Bitmap.CompressFormat.PNG)));
         assertEquals(0, api.getGender(picture("black.jpg", Color.BLACK, Bitmap.CompressFormat.JPEG)));
         assertEquals(2, api.getGender(new File(folder.getRoot(), "missing.png").getPath()));
         assertEquals(2, api.getGender(folder.newFile("empty.png").getPath()));
+        assertEquals(2, api.getGender(picture("clear.png", Color.TRANSPARENT, Bitmap.CompressFormat.PNG)));
     }
 }
