@@ -49,11 +49,11 @@ public class GooglePlayPre extends baseThirdParty {
 
     public static void Login(Intent data, Activity activity) {
         SuccessCallback win = new SuccessCallback();
-        win.Activity = activity;
+        win.activity = activity;
         GoogleSignIn.getSignedInAccountFromIntent(data).addOnSuccessListener(win).addOnFailureListener(new FailureCallback(activity));
     }
     static class SuccessCallback implements OnSuccessListener {
-        Activity Activity;
+        Activity activity;
         @Override
         public void onSuccess(Object o) {
             GoogleSignInAccount signInAccount = (GoogleSignInAccount) o;
@@ -71,22 +71,22 @@ public class GooglePlayPre extends baseThirdParty {
                 successCallback.onSuccess(json.toString());
             } else {
                 // Reached when Login runs before any Start has set a success listener.
-                showToast(TAG + ":error in success Callback!", Activity);
+                showToast(TAG + ":error in success Callback!", activity);
             }
         }
     }
 
     static class FailureCallback implements OnFailureListener {
-        Activity Activity;
+        Activity activity;
         public FailureCallback(Activity activity) {
-            Activity = activity;
+            this.activity = activity;
         }
         @Override
         public void onFailure(Exception e) {
             if(failCallback != null) {
                 failCallback.onFailure(e);
             } else {
-                showToast(TAG + ":error in fail Callback!", Activity);
+                showToast(TAG + ":error in fail Callback!", activity);
             }
         }
     }
