@@ -44,7 +44,7 @@ public class GooglePre extends baseThirdParty {
             }
 
             if (successCallback != null) {
-                successCallback.onSuccess((json.toString()));
+                successCallback.onSuccess(json.toString());
             } else {
                 // Shown only when no success listener was set by Start.
                 showToast(TAG + ":error in success callback", mainActivity);
